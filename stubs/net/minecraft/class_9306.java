@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's TradedItem: an item and how many.
+package net.minecraft;
+
+public record class_9306(class_1792 item, int count) {}
