@@ -8,12 +8,12 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
-public final class PayloadTypeRegistry<B> {
-    private static final PayloadTypeRegistry<class_9129> PLAY_C2S = new PayloadTypeRegistry<>();
+public final class PayloadTypeRegistry {
+    private static final PayloadTypeRegistry PLAY_C2S = new PayloadTypeRegistry();
 
     public final Set<class_8710.class_9154<?>> types = new HashSet<>();
 
-    public static PayloadTypeRegistry<class_9129> playC2S() { return PLAY_C2S; }
+    public static PayloadTypeRegistry playC2S() { return PLAY_C2S; }
 
-    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) { types.add(id); }
+    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<class_9129, T> codec) { types.add(id); }
 }

@@ -9,14 +9,10 @@ import net.minecraft.class_8710;
 public final class ClientPlayNetworking {
     @SuppressWarnings("unchecked")
     public static void send(class_8710 payload) {
-        class_8710.class_9154<?> id = payload.method_56479();
-        if (!PayloadTypeRegistry.playC2S().types.contains(id)) {
-            throw new IllegalArgumentException("Payload type " + id.id() + " was never registered");
-        }
+        var id = payload.method_56479();
+        if (!PayloadTypeRegistry.playC2S().types.contains(id)) throw new IllegalArgumentException("Unregistered payload " + id.id());
         var receiver = (ServerPlayNetworking.PlayPayloadHandler<class_8710>) ServerPlayNetworking.RECEIVERS.get(id);
         class_310 client = class_310.INSTANCE;
-        if (receiver != null) {
-            receiver.receive(payload, new ServerPlayNetworking.Context(client.server, client.field_1724.serverPlayer()));
-        }
+        if (receiver != null) receiver.receive(payload, new ServerPlayNetworking.Context(client.server, client.field_1724.serverPlayer()));
     }
 }

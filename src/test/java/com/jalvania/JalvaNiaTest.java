@@ -1,0 +1,60 @@
+package com.jalvania;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import launcher.Launcher;
+import net.minecraft.class_1297;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class JalvaNiaTest {
+    private MinecraftServer server;
+
+    @BeforeEach
+    void start() throws Exception {
+        server = Launcher.start();
+    }
+
+    /** The block positions of the entities of one type in a world. */
+    static List<String> blocks(class_1937 world, String type) {
+        return world.entities.stream().filter(entity -> entity.name.equals(type))
+                .map(entity -> class_2338.method_49638(new class_243(entity.x, entity.y, entity.z)).toString()).toList();
+    }
+
+    @Test
+    void creativeDoublePressGivesTwoTradersAtThePlayersBlock() {
+        Launcher.run("join p1 creative overworld 4.5 64 -2.5");
+        Launcher.run("press T");
+        Launcher.run("press T");
+        Launcher.run("tick 1");
+        class_1937 world = server.method_30002();
+        assertEquals(List.of("4 64 -3", "4 64 -3"), blocks(world, "wandering_trader"));
+        assertEquals(4, blocks(world, "trader_llama").size());
+    }
+
+    @Test
+    void survivalPressGivesNothing() {
+        Launcher.run("join p1 survival overworld 0 64 0");
+        Launcher.run("press T");
+        Launcher.run("tick 1");
+        assertEquals(List.of(), blocks(server.method_30002(), "wandering_trader"));
+    }
+
+    @Test
+    void pressWithNoWorldJoinedSendsNothing() {
+        Launcher.run("press T");
+        Launcher.run("tick 1");
+        assertTrue(server.worlds.stream().allMatch(world -> world.entities.isEmpty()));
+        // The press stays queued; a survival player takes it so later tests start clean
+        Launcher.run("join p1 survival overworld 0 64 0");
+        Launcher.run("tick 1");
+    }
+}
