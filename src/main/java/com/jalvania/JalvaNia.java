@@ -31,6 +31,7 @@ public class JalvaNia implements ModInitializer {
         LOGGER.info("[JalvaNia] Initializing JalvaNia (1.21.11, CustomPayload).");
 
         PayloadTypeRegistry.playC2S().register(SpawnTraderC2SPayload.ID, SpawnTraderC2SPayload.CODEC);
+        TradeFixes.register();
 
         // ── Passive auto-spawn ────────────────────────────────────────────────
         ServerTickEvents.END_SERVER_TICK.register(server -> {

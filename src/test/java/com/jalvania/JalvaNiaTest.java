@@ -3,6 +3,8 @@ package com.jalvania;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import launcher.Launcher;
@@ -27,6 +29,19 @@ class JalvaNiaTest {
     static List<String> blocks(class_1937 world, String type) {
         return world.entities.stream().filter(entity -> entity.name.equals(type))
                 .map(entity -> class_2338.method_49638(new class_243(entity.x, entity.y, entity.z)).toString()).toList();
+    }
+
+    @Test
+    void startingAServerLogsTheTradeFixesLineOnce() throws Exception {
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log));
+        try {
+            Launcher.start();
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals(1, log.toString().lines().filter(line -> line.contains("[JalvaNia] Server started")).count());
     }
 
     @Test
