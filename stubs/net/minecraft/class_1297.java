@@ -23,4 +23,6 @@ public class class_1297 {
     public double method_23321() { return z; }
 
     public class_2561 method_5477() { return new class_2561(name); }
+
+    public class_1937 method_37908() { return world; }
 }

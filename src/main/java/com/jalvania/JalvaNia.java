@@ -41,12 +41,12 @@ public class JalvaNia implements ModInitializer {
             if (tickCounter >= 1200) { // 60 s
                 tickCounter = 0;
                 if (random.nextDouble() <= 0.10) {
-                    // Only the first player in the list is used, and the spawn always goes to the
-                    // world from method_30002, whatever world that player is in.
+                    // Only the first player in the list is used; the spawn goes to that player's
+                    // world.
                     List<class_3222> players = server.method_3760().method_14571();
                     if (!players.isEmpty()) {
                         class_3222 player = players.get(0);
-                        class_3218 world = server.method_30002();
+                        class_3218 world = (class_3218) player.method_37908();
                         class_243 pos = new class_243(player.method_23317() + 3, player.method_23318(), player.method_23321() + 3);
                         TraderSpawner.spawnTraderWithLlamas(world, pos);
                         LOGGER.info("[JalvaNia] Spawned a Wandering Trader (10% roll).");
@@ -67,7 +67,7 @@ public class JalvaNia implements ModInitializer {
                         // regardless of game mode.
                         if (!canUseCheatSpawn(player)) return;
 
-                        class_3218 world = context.server().method_30002();
+                        class_3218 world = (class_3218) player.method_37908();
                         class_243 pos = new class_243(player.method_23317(), player.method_23318(), player.method_23321());
                         TraderSpawner.spawnTraderWithLlamas(world, pos);
                         LOGGER.info("[JalvaNia] Cheat spawn by {} at {}",

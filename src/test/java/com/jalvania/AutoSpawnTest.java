@@ -14,6 +14,8 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /** Each test ticks a whole number of rolls, so every test starts a roll afresh. */
 class AutoSpawnTest {
@@ -24,11 +26,12 @@ class AutoSpawnTest {
         server = Launcher.start();
     }
 
-    @Test
-    void rollSpawnsTraderWithLeashedLlamasOffTheFirstPlayer() {
-        Launcher.run("join p1 survival overworld 10.5 64 20.5");
-        Launcher.run("join p2 survival overworld 100 64 100");
-        class_1937 world = server.method_30002();
+    @ParameterizedTest
+    @ValueSource(ints = {0, 1})
+    void rollSpawnsTraderWithLeashedLlamasOffTheFirstPlayerInItsWorld(int index) {
+        class_1937 world = server.worlds.get(index), other = server.worlds.get(1 - index);
+        Launcher.run("join p1 survival " + world.name + " 10.5 64 20.5");
+        Launcher.run("join p2 survival " + other.name + " 100 64 100");
         Launcher.run("tick 1199");
         assertEquals(List.of(), blocks(world, "wandering_trader"));
         for (int roll = 0; roll < 200 && blocks(world, "wandering_trader").isEmpty(); roll++)
@@ -36,9 +39,10 @@ class AutoSpawnTest {
 
         assertEquals(List.of("13 64 23"), blocks(world, "wandering_trader"));
         assertEquals(List.of("15 64 24", "11 64 24"), blocks(world, "trader_llama"));
-        class_3989 trader = (class_3989) world.entities.get(2);
+        assertEquals(List.of(), blocks(other, "wandering_trader"));
+        class_3989 trader = (class_3989) world.entities.get(1);
         assertEquals(12, trader.method_8264().size());
-        for (int i = 3; i < 5; i++)
+        for (int i = 2; i < 4; i++)
             assertEquals(trader, ((class_3986) world.entities.get(i)).leashHolder);
     }
 

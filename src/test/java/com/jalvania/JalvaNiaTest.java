@@ -16,6 +16,8 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class JalvaNiaTest {
     private MinecraftServer server;
@@ -44,15 +46,17 @@ class JalvaNiaTest {
         assertEquals(1, log.toString().lines().filter(line -> line.contains("[JalvaNia] Server started")).count());
     }
 
-    @Test
-    void creativeDoublePressGivesTwoTradersAtThePlayersBlock() {
-        Launcher.run("join p1 creative overworld 4.5 64 -2.5");
+    @ParameterizedTest
+    @ValueSource(ints = {0, 1})
+    void creativeDoublePressGivesTwoTradersAtThePlayersBlockInItsWorld(int index) {
+        class_1937 world = server.worlds.get(index);
+        Launcher.run("join p1 creative " + world.name + " 4.5 64 -2.5");
         Launcher.run("press T");
         Launcher.run("press T");
         Launcher.run("tick 1");
-        class_1937 world = server.method_30002();
         assertEquals(List.of("4 64 -3", "4 64 -3"), blocks(world, "wandering_trader"));
         assertEquals(4, blocks(world, "trader_llama").size());
+        assertEquals(List.of(), blocks(server.worlds.get(1 - index), "trader_llama"));
     }
 
     @Test
