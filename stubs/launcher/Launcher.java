@@ -99,7 +99,6 @@ public final class Launcher {
     }
 
     private static String describe(class_1297 entity) {
-        return (entity instanceof class_3222 ? "player " : "") + entity.name + " at "
-                + class_2338.method_49638(new class_243(entity.x, entity.y, entity.z));
+        return (entity instanceof class_3222 ? "player " : "") + entity.name + " at " + entity.blockPos();
     }
 }

@@ -16,6 +16,9 @@ public class class_1297 {
         world.entities.add(this);
     }
 
+    /** The block holding this entity. */
+    public class_2338 blockPos() { return class_2338.method_49638(new class_243(x, y, z)); }
+
     public double method_23317() { return x; }
 
     public double method_23318() { return y; }

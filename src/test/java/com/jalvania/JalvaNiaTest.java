@@ -8,10 +8,7 @@ import java.io.PrintStream;
 import java.util.List;
 
 import launcher.Launcher;
-import net.minecraft.class_1297;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -30,7 +27,7 @@ class JalvaNiaTest {
     /** The block positions of the entities of one type in a world. */
     static List<String> blocks(class_1937 world, String type) {
         return world.entities.stream().filter(entity -> entity.name.equals(type))
-                .map(entity -> class_2338.method_49638(new class_243(entity.x, entity.y, entity.z)).toString()).toList();
+                .map(entity -> entity.blockPos().toString()).toList();
     }
 
     @Test
