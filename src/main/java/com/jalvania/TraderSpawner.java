@@ -22,7 +22,7 @@ public class TraderSpawner {
         class_2338 blockPos = class_2338.method_49638(pos);
 
         class_3989 trader =
-                (class_3989) class_1299.field_17713.method_47821(
+                class_1299.field_17713.method_47821(
                         world,
                         blockPos,
                         class_3730.field_16467);
