@@ -81,7 +81,6 @@ public class JalvaNia implements ModInitializer {
      */
     private static boolean canUseCheatSpawn(class_3222 player) {
         // Only players in creative mode may cheat-spawn
-        boolean creative = player.field_13974.method_14257() == class_1934.field_9220;
-        return creative;
+        return player.field_13974.method_14257() == class_1934.field_9220;
     }
 }
