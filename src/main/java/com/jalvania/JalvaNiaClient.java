@@ -9,6 +9,8 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Loaded only on the client, since key bindings and client ticks do not exist on a dedicated
  * server.
@@ -23,7 +25,7 @@ public class JalvaNiaClient implements ClientModInitializer {
         spawnTraderKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.jalvania.spawn_trader",
                 class_3675.class_307.field_1668,
-                84, // T
+                GLFW.GLFW_KEY_T,
                 class_304.class_11900.field_62558));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
